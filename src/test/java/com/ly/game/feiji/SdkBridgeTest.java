@@ -57,8 +57,8 @@ public class SdkBridgeTest {
         game.submitExtraData("2", "r1", "Nick");
         String submitted = last("U8SDK");
         game.loginout();
-        assertEquals("logout", logs("U8SDK").get(logs("U8SDK").size() - 2).substring(6));
-        assertEquals(submitted, last("U8SDK"));
+        List<String> sdkLogs = logs("U8SDK");
+        assertEquals(List.of("U8SDK logout", "U8SDK " + submitted), sdkLogs.subList(sdkLogs.size() - 2, sdkLogs.size()));
     }
 
     @Test
