@@ -38,9 +38,10 @@ public class LaunchTest {
 
     /** Log lines "tag message" of the given tags, in order. */
     static List<String> logs(String... tags) {
+        List<String> wanted = List.of(tags);
         List<String> lines = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (List.of(tags).contains(item.tag)) lines.add(item.tag + " " + item.msg);
+            if (wanted.contains(item.tag)) lines.add(item.tag + " " + item.msg);
         }
         return lines;
     }
